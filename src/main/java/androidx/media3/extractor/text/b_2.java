@@ -1,0 +1,29 @@
+package androidx.media3.extractor.text;
+
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.w_2;
+
+import collect.CueCollector;
+import collect.CueCollectorFactory;
+
+public abstract class b_2 {
+    /**
+     * Always parses the whole array, from 0 to data.length.
+     */
+    public static void a(SubtitleParser subtitleParser, byte[] data, SubtitleParser.OutputOptions outputOptions, Consumer consumer) {
+        subtitleParser.parse(data, 0, data.length, outputOptions, consumer);
+    }
+
+    /**
+     * Parses only data[offset, offset + length) with all cues requested, then wraps the collected
+     * cues in a CuesWithTimingSubtitle.
+     */
+    public static Subtitle b(SubtitleParser subtitleParser, byte[] data, int offset, int length) {
+        final CueCollector collector = CueCollectorFactory.i();
+        subtitleParser.parse(data, offset, length, SubtitleParser.OutputOptions.ALL, new w_2(8, collector));
+        return new CuesWithTimingSubtitle(collector.f());
+    }
+
+    public static void c(SubtitleParser subtitleParser) {
+    }
+}
