@@ -1,0 +1,7 @@
+package collect;
+
+public abstract class CueCollectorFactory {
+    public static <T> CueCollector<T> i() {
+        return new CueCollector<>();
+    }
+}
