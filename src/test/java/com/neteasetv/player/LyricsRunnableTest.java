@@ -4,12 +4,12 @@ import static com.neteasetv.player.StartDesktopLyrics.shownLines;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import app.lyrics.LyricsRunnable;
-
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.preload.BasePreloadManager;
 import androidx.media3.exoplayer.source.preload.PreloadException;
+
+import app.lyrics.LyricsRunnable;
 
 import base.PreloadListener;
 
