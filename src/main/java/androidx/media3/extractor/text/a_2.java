@@ -2,19 +2,19 @@ package androidx.media3.extractor.text;
 
 import androidx.media3.common.text.Cue;
 
-import base.Mapper;
+import com.google.common.base.Function;
 
 /**
  * Mode 0 maps CuesWithTiming objects; any other mode maps a Cue to its serializable bundle.
  */
-public final class a_2 implements Mapper {
+public final class a_2 implements Function {
     public final int a;
 
     public a_2(int i) {
         this.a = i;
     }
 
-    @Override // base.Mapper
+    @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
         switch (this.a) {
             case 0:

@@ -1,5 +1,0 @@
-package base;
-
-public interface Mapper {
-    Object apply(Object obj);
-}
