@@ -3,16 +3,16 @@ package androidx.media3.extractor.text;
 
 import androidx.media3.common.text.Cue;
 
+import com.google.common.collect.Ordering;
+
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 public final class CuesWithTimingSubtitle implements Subtitle {
     private final List<CuesWithTiming> entries;
 
     public CuesWithTimingSubtitle(List<CuesWithTiming> entries) {
-        this.entries = entries;
-        entries.sort(Comparator.comparing(entry -> (Long) new a_2(0).apply(entry)));
+        this.entries = Ordering.natural().onResultOf(new a_2(0)).immutableSortedCopy(entries);
     }
 
     public static long a(CuesWithTiming cuesWithTiming) {

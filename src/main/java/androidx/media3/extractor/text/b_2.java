@@ -1,10 +1,8 @@
 package androidx.media3.extractor.text;
 
 import androidx.media3.common.util.Consumer;
-import androidx.media3.common.w_2;
 
-import collect.CueCollector;
-import collect.CueCollectorFactory;
+import com.google.common.collect.ImmutableList;
 
 public abstract class b_2 {
     /**
@@ -19,9 +17,9 @@ public abstract class b_2 {
      * cues in a CuesWithTimingSubtitle.
      */
     public static Subtitle b(SubtitleParser subtitleParser, byte[] data, int offset, int length) {
-        final CueCollector collector = CueCollectorFactory.i();
-        subtitleParser.parse(data, offset, length, SubtitleParser.OutputOptions.ALL, new w_2(8, collector));
-        return new CuesWithTimingSubtitle(collector.f());
+        final ImmutableList.Builder<CuesWithTiming> collector = ImmutableList.builder();
+        subtitleParser.parse(data, offset, length, SubtitleParser.OutputOptions.ALL, collector::add);
+        return new CuesWithTimingSubtitle(collector.build());
     }
 
     public static void c(SubtitleParser subtitleParser) {

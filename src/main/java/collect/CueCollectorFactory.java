@@ -1,7 +1,0 @@
-package collect;
-
-public abstract class CueCollectorFactory {
-    public static <T> CueCollector<T> i() {
-        return new CueCollector<>();
-    }
-}
