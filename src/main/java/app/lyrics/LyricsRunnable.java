@@ -10,7 +10,8 @@ import androidx.media3.exoplayer.source.preload.PreloadException;
 import com.neteasetv.player.DesktopLyricsService;
 
 import base.PreloadListener;
-import text.StringUtils;
+
+import kotlin.text.StringsKt;
 
 /**
  * One Runnable for three jobs, chosen by kind. Kind 0 writes the lyric lines. Kind 1 and any other
@@ -58,7 +59,7 @@ public final class LyricsRunnable implements Runnable {
                 DesktopLyricsService instance = DesktopLyricsService.instance;
                 // Real lyrics are shown only when line one or line two has non-blank text. A
                 // non-blank third line alone still gets the placeholders.
-                if ((str != null && !StringUtils.isBlank(str)) || (str2 != null && !StringUtils.isBlank(str2))) {
+                if ((str != null && !StringsKt.isBlank(str)) || (str2 != null && !StringsKt.isBlank(str2))) {
                     TextView textView = service.firstLineView;
                     if (textView != null) {
                         // Null becomes empty so that an old line is cleared when only one line is
