@@ -12,10 +12,10 @@ public final class CuesWithTimingSubtitle implements Subtitle {
     private final List<CuesWithTiming> entries;
 
     public CuesWithTimingSubtitle(List<CuesWithTiming> entries) {
-        this.entries = Ordering.natural().onResultOf(new a_2(0)).immutableSortedCopy(entries);
+        this.entries = Ordering.natural().onResultOf(new CueFunction(0)).immutableSortedCopy(entries);
     }
 
-    public static long a(CuesWithTiming cuesWithTiming) {
+    public static long getStartTimeUs(CuesWithTiming cuesWithTiming) {
         return cuesWithTiming.startTimeUs;
     }
 

@@ -17,9 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SubtitleTextTest {
     @Test
-    public void a2MapsStartTimeOrCueBundleByMode() {
-        assertEquals(5L, new a_2(0).apply(new CuesWithTiming(List.of(), 5, 1)));
-        assertEquals("词", ((Bundle) new a_2(1).apply(new Cue("词"))).getString("text"));
+    public void cueFunctionMapsStartTimeOrCueBundleByMode() {
+        assertEquals(5L, new CueFunction(0).apply(new CuesWithTiming(List.of(), 5, 1)));
+        assertEquals("词", ((Bundle) new CueFunction(1).apply(new Cue("词"))).getString("text"));
     }
 
     @Test

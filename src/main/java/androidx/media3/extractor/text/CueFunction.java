@@ -7,18 +7,18 @@ import com.google.common.base.Function;
 /**
  * Mode 0 maps CuesWithTiming objects; any other mode maps a Cue to its serializable bundle.
  */
-public final class a_2 implements Function {
-    public final int a;
+public final class CueFunction implements Function {
+    public final int mode;
 
-    public a_2(int i) {
-        this.a = i;
+    public CueFunction(int mode) {
+        this.mode = mode;
     }
 
     @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
-        switch (this.a) {
+        switch (this.mode) {
             case 0:
-                return CuesWithTimingSubtitle.a((CuesWithTiming) obj);
+                return CuesWithTimingSubtitle.getStartTimeUs((CuesWithTiming) obj);
             default:
                 return ((Cue) obj).toSerializableBundle();
         }
