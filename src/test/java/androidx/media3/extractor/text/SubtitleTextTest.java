@@ -23,7 +23,7 @@ public class SubtitleTextTest {
     }
 
     @Test
-    public void b2ParsesTheGivenRangeIntoASubtitleInStartTimeOrder() {
+    public void parseToSubtitleParsesTheGivenRangeIntoASubtitleInStartTimeOrder() {
         CuesWithTiming whole = new CuesWithTiming(List.of(new Cue("whole")), 0, 100);
         CuesWithTiming later = new CuesWithTiming(List.of(new Cue("later")), 20, 10);
         List<String> ranges = new ArrayList<>();
@@ -32,8 +32,8 @@ public class SubtitleTextTest {
             output.accept(later);
             output.accept(whole);
         };
-        b_2.a(parser, new byte[4], null, cues -> { });
-        Subtitle subtitle = b_2.b(parser, new byte[4], 1, 2);
+        SubtitleParsers.parse(parser, new byte[4], null, cues -> { });
+        Subtitle subtitle = SubtitleParsers.parseToSubtitle(parser, new byte[4], 1, 2);
         assertEquals(List.of("0+4", "1+2 all"), ranges);
         assertEquals(whole.cues, subtitle.getCues(25));
         assertEquals(List.of(), subtitle.getCues(100));

@@ -4,11 +4,11 @@ import androidx.media3.common.util.Consumer;
 
 import com.google.common.collect.ImmutableList;
 
-public abstract class b_2 {
+public abstract class SubtitleParsers {
     /**
      * Always parses the whole array, from 0 to data.length.
      */
-    public static void a(SubtitleParser subtitleParser, byte[] data, SubtitleParser.OutputOptions outputOptions, Consumer consumer) {
+    public static void parse(SubtitleParser subtitleParser, byte[] data, SubtitleParser.OutputOptions outputOptions, Consumer consumer) {
         subtitleParser.parse(data, 0, data.length, outputOptions, consumer);
     }
 
@@ -16,7 +16,7 @@ public abstract class b_2 {
      * Parses only data[offset, offset + length) with all cues requested, then wraps the collected
      * cues in a CuesWithTimingSubtitle.
      */
-    public static Subtitle b(SubtitleParser subtitleParser, byte[] data, int offset, int length) {
+    public static Subtitle parseToSubtitle(SubtitleParser subtitleParser, byte[] data, int offset, int length) {
         final ImmutableList.Builder<CuesWithTiming> collector = ImmutableList.builder();
         subtitleParser.parse(data, offset, length, SubtitleParser.OutputOptions.ALL, collector::add);
         return new CuesWithTimingSubtitle(collector.build());
