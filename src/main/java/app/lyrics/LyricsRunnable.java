@@ -107,10 +107,10 @@ public final class LyricsRunnable implements Runnable {
                 }
                 return;
             case 1:
-                BasePreloadManager.i((BasePreloadManager) first, (MediaItem) second, (PreloadListener) third, (PreloadException) fourth);
+                BasePreloadManager.notifyPreloadEnded((BasePreloadManager) first, (MediaItem) second, (PreloadListener) third, (PreloadException) fourth);
                 return;
             default:
-                BasePreloadManager.j((BasePreloadManager) first, (MediaSource) second, (PreloadListener) third, (PreloadException) fourth);
+                BasePreloadManager.notifyPreloadEnded((BasePreloadManager) first, (MediaSource) second, (PreloadListener) third, (PreloadException) fourth);
                 return;
         }
     }

@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.source.MediaSource;
 import base.PreloadListener;
 
 public class BasePreloadManager {
-    public static void i(BasePreloadManager manager, MediaItem mediaItem, PreloadListener listener, PreloadException exception) {
+    public static void notifyPreloadEnded(BasePreloadManager manager, MediaItem mediaItem, PreloadListener listener, PreloadException exception) {
         if (exception == null) {
             listener.onCompleted(mediaItem);
         } else {
@@ -15,7 +15,7 @@ public class BasePreloadManager {
         }
     }
 
-    public static void j(BasePreloadManager manager, MediaSource mediaSource, PreloadListener listener, PreloadException exception) {
-        i(manager, mediaSource.getMediaItem(), listener, exception);
+    public static void notifyPreloadEnded(BasePreloadManager manager, MediaSource mediaSource, PreloadListener listener, PreloadException exception) {
+        notifyPreloadEnded(manager, mediaSource.getMediaItem(), listener, exception);
     }
 }
