@@ -56,7 +56,6 @@ public final class LyricsRunnable implements Runnable {
                 String str2 = (String) second;
                 DesktopLyricsService service = (DesktopLyricsService) fourth;
                 String str3 = (String) third;
-                DesktopLyricsService instance = DesktopLyricsService.instance;
                 // Real lyrics are shown only when line one or line two has non-blank text. A
                 // non-blank third line alone still gets the placeholders.
                 if ((str != null && !StringsKt.isBlank(str)) || (str2 != null && !StringsKt.isBlank(str2))) {
